@@ -1,0 +1,15 @@
+// Stand-in for the device's OpenGL ES, for tests: a Proxy GL10 counting the quads drawn.
+package stubs;
+
+import java.lang.reflect.Proxy;
+
+import javax.microedition.khronos.opengles.GL10;
+
+public class GL{
+	public static int quads;
+
+	public static GL10 gl = (GL10)Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class[]{GL10.class}, (p, m, a) -> {
+		quads += m.getName() == "glDrawArrays" ? 1 : 0;
+		return null;
+	});
+}
