@@ -32,7 +32,7 @@ public class Start{
 		Robolectric.setupActivity(LWPActivity.class);
 		var e = wallpaper().engine;
 		for(int i = 0; i < 3; i++){
-			System.out.println(frame(e) + " quads of " + e.sprites.stream().map(s -> s.getClass().getSimpleName()).distinct().toList());
+			System.out.println(frame(e) + " quads of " + e.sprites.size() + " sprites");
 		}
 	}
 }
