@@ -9,7 +9,7 @@ public class GL{
 	public static int quads;
 
 	public static GL10 gl = (GL10)Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class[]{GL10.class}, (p, m, a) -> {
-		quads += m.getName() == "glDrawArrays" ? 1 : 0;
+		quads += m.getName().equals("glDrawArrays") ? 1 : 0;
 		return null;
 	});
 }

@@ -14,10 +14,10 @@ public class JobsTest extends Start{
 		var w = wallpaper();
 		w.onOffsetsChanged(1, 0, .5f, 0, 0, 0);
 		assertEquals(348, frame(w.engine));
-		var m = w.engine.sprites.get(1);
-		m.x = -9;
+		var mill = w.engine.sprites.get(1);
+		mill.x = -9;
 		frame(w.engine);
-		assertTrue(w.engine.realOffsetX > 0 && m.x > 0);
+		assertTrue(w.engine.realOffsetX > 0 && mill.x > 0);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// The start: LWPActivity and LWPService's wallpaper under Robolectric, drawn with the GL stand-in in stubs/.
+// The start: LWPActivity and LWPService's wallpaper under Robolectric, drawn with stubs/GL.
 package com.fenrovo.tulipfield;
 
 import com.fenrovo.glwallpaper.GLLWPService;
