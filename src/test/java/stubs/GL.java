@@ -1,4 +1,4 @@
-// Stand-in for the device's OpenGL ES, for tests: a Proxy GL10 counting the quads drawn.
+// Stand-in for OpenGL ES: a Proxy GL10 that counts the quads drawn.
 package stubs;
 
 import java.lang.reflect.Proxy;

@@ -23,7 +23,7 @@ public class FlowerActivity extends Activity{
 		super.onCreate(savedInstanceState);
 		preview = FlowerEngine.create(engineClass);
 		preview.start(this);
-		settings = settingsClass.cast(preview.settings);
+		settings = settingsClass.cast(preview.s);
 		layout = new LinearLayout(this);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		setContentView(layout);

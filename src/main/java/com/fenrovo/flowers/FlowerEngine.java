@@ -11,8 +11,8 @@ public class FlowerEngine extends OpenGLEngine{
 	public FlowerSettings s;
 	public Class<? extends Particle> particleClass;
 	public int groundColor, flowerColor = -1;
-	public float horizonLevel, maxHorizonLevel = 1, startZ = 2, plantMaxDistance = 10;
-	public Plane[] flowerPlanes, particlePlanes;
+	public float horizonLevel, maxHorizonLevel, startZ = 2, plantMaxDistance = 10;
+	public Plane[] particlePlanes;
 	GL10 gl;
 
 	public void registerHelper(FlowerHelper h){
@@ -21,7 +21,6 @@ public class FlowerEngine extends OpenGLEngine{
 
 	public void registerSettings(OpenGLSettings s){
 		this.s = (FlowerSettings)s;
-		super.registerSettings(s);
 	}
 
 	Plane[] planes(Image... images){
@@ -50,7 +49,6 @@ public class FlowerEngine extends OpenGLEngine{
 		for(int i = 0; i < 5; i++){
 			Particle p = create(particleClass);
 			p.e = this;
-			p.registerEngine(this);
 			p.init();
 			sprites.add(p);
 		}
@@ -58,7 +56,7 @@ public class FlowerEngine extends OpenGLEngine{
 
 	public void plantFlowers(){
 		Image[] images = h.getFlowerImages(s.theme);
-		flowerPlanes = planes(images);
+		Plane[] flowerPlanes = planes(images);
 		for(float z = -startZ-plantMaxDistance; z <= -startZ; z += .5f){
 			for(float x = getX(0, z, 0)-1; x < getX(1, z, 0)+1; x += .35f){
 				int k = rand.nextInt(flowerPlanes.length);
@@ -85,6 +83,7 @@ public class FlowerEngine extends OpenGLEngine{
 
 	public void draw(GL10 gl){
 		if(!initialized){
+			s.loadCustom(s.prefs);
 			init(this.gl = gl);
 			sprites.clear();
 			initBackground();

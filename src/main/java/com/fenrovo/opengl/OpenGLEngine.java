@@ -12,7 +12,6 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class OpenGLEngine implements GLSurfaceView.Renderer{
 	public Context context;
-	public OpenGLSettings settings;
 	public boolean initialized;
 	public ArrayList<Sprite> sprites = new ArrayList<>();
 	public Random rand = new Random();
@@ -31,13 +30,8 @@ public class OpenGLEngine implements GLSurfaceView.Renderer{
 		context = c;
 	}
 
-	public void registerSettings(OpenGLSettings s){
-		settings = s;
-	}
-
 	public void init(GL10 gl){
 		initialized = true;
-		settings.loadCustom(settings.prefs);
 		gl.glEnable(GL10.GL_TEXTURE_2D);
 		gl.glEnable(GL10.GL_BLEND);
 		gl.glBlendFunc(GL10.GL_ONE, GL10.GL_ONE_MINUS_SRC_ALPHA);

@@ -8,7 +8,7 @@ import java.nio.*;
 import javax.microedition.khronos.opengles.GL10;
 
 public class Plane{
-	// unit square: texture coordinates and, drawn y-flipped, vertices
+	// unit square, for texture coordinates and (y-flipped) vertices
 	static ByteBuffer quad = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder());
 
 	static{

@@ -14,10 +14,27 @@ public class JobsTest extends Start{
 		var w = wallpaper();
 		w.onOffsetsChanged(1, 0, .5f, 0, 0, 0);
 		assertEquals(348, frame(w.engine));
-		var mill = w.engine.sprites.get(1);
+		var mill = (FinalEngine.WindMill)w.engine.sprites.get(1);
 		mill.x = -9;
 		frame(w.engine);
-		assertTrue(w.engine.realOffsetX > 0 && mill.x > 0);
+		assertTrue(w.engine.realOffsetX > 0 && mill.x > 0 && mill.spinner > 0);
+	}
+
+	@Test
+	public void frontRowStillAndBeesStartOver(){
+		var e = wallpaper().engine;
+		frame(e);
+		for(var s : e.sprites)
+			if(s instanceof com.fenrovo.flowers.Flower f && f.z == -2)
+				assertEquals(0, f.swayX+f.swayZ+f.swaySpeed, 0);
+		var b = e.sprites.get(e.sprites.size()-1);
+		assertTrue(b.z > -12);
+		b.z = 0;
+		frame(e);
+		assertEquals(-12, b.z, 0);
+		b.y = -9;
+		frame(e);
+		assertTrue(b.y > -9);
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// The start: LWPActivity and LWPService's wallpaper under Robolectric, drawn with stubs/GL.
+// The start, drawn with stubs/GL.
 package com.fenrovo.tulipfield;
 
 import com.fenrovo.glwallpaper.GLLWPService;
