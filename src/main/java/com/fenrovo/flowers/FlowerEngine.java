@@ -49,6 +49,7 @@ public class FlowerEngine extends OpenGLEngine{
 		for(int i = 0; i < 5; i++){
 			Particle p = create(particleClass);
 			p.e = this;
+			p.registerEngine(this);
 			p.init();
 			sprites.add(p);
 		}

@@ -1,4 +1,3 @@
-// The start, drawn with stubs/GL.
 package com.fenrovo.tulipfield;
 
 import com.fenrovo.glwallpaper.GLLWPService;
