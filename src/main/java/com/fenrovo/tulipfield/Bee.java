@@ -1,6 +1,5 @@
 package com.fenrovo.tulipfield;
 
-import com.fenrovo.flowers.FlowerEngine;
 import com.fenrovo.flowers.Particle;
 import com.kaleghis.game.Util;
 
@@ -22,9 +21,9 @@ public class Bee extends Particle{
 	    super.tick();
 	    
 	    sway 	= Math.sin(e.millis*swaySpeed*.01);
-		x 		+= xBaseDir*e.tf*Math.max(((FlowerEngine)e).s.cloudSpeed/100f, .5f);
-		y 		+= yBaseDir*e.tf*Math.max(((FlowerEngine)e).s.cloudSpeed/100f, .5f);
-		z 		+= zBaseDir*e.tf*Math.max(((FlowerEngine)e).s.cloudSpeed/100f, .5f);
+		x 		+= xBaseDir*e.tf*Math.max(e.s.cloudSpeed/100f, .5f);
+		y 		+= yBaseDir*e.tf*Math.max(e.s.cloudSpeed/100f, .5f);
+		z 		+= zBaseDir*e.tf*Math.max(e.s.cloudSpeed/100f, .5f);
 		
 		if(!e.isVisible(this)){
 			if(e.realOffsetX < e.offsetX)
