@@ -31,7 +31,7 @@ public class FinalEngine extends FlowerEngine{
 	}
 	
 	public void registerSettings(OpenGLSettings s){
-	    this.s = ((FinalSettings)s);
+	    this.s = (FinalSettings)s;
         super.registerSettings(s);
 	}
 
@@ -79,7 +79,7 @@ public class FinalEngine extends FlowerEngine{
 	    super.plantFlowers();
 	    for(Sprite s : sprites){
 			if(s instanceof Flower){
-                Flower f = ((Flower)s);
+                Flower f = (Flower)s;
                 
 			    if(Math.abs(f.z) == Math.abs(startZ)){
 			        f.swayX        = 0;
@@ -97,7 +97,7 @@ public class FinalEngine extends FlowerEngine{
 		synchronized(this){
 			for(Sprite s : sprites){
 				if(s instanceof Background){
-					bg = ((Background)s);
+					bg = (Background)s;
 				}
 			}
 		}
@@ -118,7 +118,7 @@ public class FinalEngine extends FlowerEngine{
 		
 		public WindMill(OpenGLEngine e){
 		    registerEngine(e);
-			plane = FinalEngine.this.pike;
+			plane = pike;
 			
 			speed = rand.nextDouble()*.12+.07;
 			offset = rand.nextInt(1000000);
