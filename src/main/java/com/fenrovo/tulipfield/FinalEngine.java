@@ -15,7 +15,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 public class FinalEngine extends FlowerEngine{
 	Plane 		blade;
-    Plane 		pike;
+    Plane 		house;
              
 	Background  bg;
 	
@@ -45,7 +45,7 @@ public class FinalEngine extends FlowerEngine{
 
             Bitmap b;
             b = loadBitmap(R.drawable.millhouse,-2,Bitmap.Config.ARGB_4444);
-            pike = new Plane(gl, b, 4, 6,1,1);
+            house = new Plane(gl, b, 4, 6,1,1);
             b.recycle();
             
             b = loadBitmap(R.drawable.millwings,-2,Bitmap.Config.ARGB_4444);
@@ -118,7 +118,7 @@ public class FinalEngine extends FlowerEngine{
 		
 		public WindMill(OpenGLEngine e){
 		    registerEngine(e);
-			plane = pike;
+			plane = house;
 			
 			speed = rand.nextDouble()*.12+.07;
 			offset = rand.nextInt(1000000);
@@ -130,7 +130,7 @@ public class FinalEngine extends FlowerEngine{
 		    spinner += speed*1.5*(s.cloudSpeed/100.0)*tf;
 			y = getPlantY(this);
 
-			if(!isVisible(x,y,z,blade.width,pike.height)){
+			if(!isVisible(x,y,z,blade.width,house.height)){
 				if(realOffsetX > offsetX)
 					x = engine.getX(0,z,blade.width)-blade.width+realOffsetX;
 				else
@@ -144,14 +144,14 @@ public class FinalEngine extends FlowerEngine{
 			
 		public void draw(GL10 gl){
 	        if(s.showBackground){
-		        pike.setColor(flowerColor);
+		        house.setColor(flowerColor);
 	    	    blade.setColor(flowerColor);
 	            
     	    	gl.glPushMatrix();
 				gl.glTranslatef(x-realOffsetX,y,z);
-				pike.draw(gl);
+				house.draw(gl);
 	    		gl.glRotatef(-20,0,1,0);
-				gl.glTranslatef(pike.width*-.08f, pike.height*.37f, 0);
+				gl.glTranslatef(house.width*-.08f, house.height*.37f, 0);
 				gl.glRotatef((float)(spinner%360),0,0,1);
 				blade.draw(gl);
 				gl.glPopMatrix();
