@@ -8,7 +8,7 @@ import com.fenrovo.tulipfieldfree.*;
 
 import org.junit.Test;
 
-public class JobsTest extends Start{
+public class TulipFieldTest extends Start{
 	@Test
 	public void wallpaperDrawsAndScrolls(){
 		var w = wallpaper();
