@@ -54,7 +54,7 @@ public class OpenGLEngine implements GLSurfaceView.Renderer{
 	}
 
 	public boolean isVisible(float x, float y, float z, float w, float h){
-		return Math.abs(x-realOffsetX) < Math.abs(z)*aspect*.415f+w/2;
+		return Math.abs(x-realOffsetX) < getX(1, z, w);
 	}
 
 	public void onSurfaceCreated(GL10 gl, EGLConfig c){}
